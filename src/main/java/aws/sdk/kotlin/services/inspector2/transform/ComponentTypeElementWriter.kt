@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.inspector2.transform
+
+import aws.sdk.kotlin.services.inspector2.model.StringFilter
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Shared element writer so every component type entry is encoded exactly like any StringFilter.
+ */
+internal object ComponentTypeElementWriter : Function2<Serializer, StringFilter, Unit> {
+    override fun invoke(input: Serializer, document: StringFilter) {
+        serializeStringFilterDocument(input, document)
+    }
+}

@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.inspector2.transform
+
+import aws.sdk.kotlin.services.inspector2.model.PortRangeFilter
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Delegates to the PortRangeFilter document writer, so range encoding rules live in one place
+ * only.
+ */
+internal object PortRangeElementWriter : Function2<Serializer, PortRangeFilter, Unit> {
+    override fun invoke(input: Serializer, document: PortRangeFilter) {
+        serializePortRangeFilterDocument(input, document)
+    }
+}
