@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.inspector2.model.Inspector2Exception
 import aws.sdk.kotlin.services.inspector2.model.ListAccountPermissionsResponse
 import aws.sdk.kotlin.services.inspector2.model.Permission
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,19 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ListAccountPermissionsOperationDeserializer : HttpDeserialize<ListAccountPermissionsResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListAccountPermissionsResponse {
+        if (!response.status.isSuccess()) throwListAccountPermissionsError(context, response)
+
+        val builder = ListAccountPermissionsResponse.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializeListAccountPermissionsOperationBody(builder, payload)
+        }
+
+        return builder.build()
+    }
+}
 
 /**
  * Return type Nothing: every path ends in a throw, either a parse failure or the mapped service

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.inspector2.model.Inspector2Exception
 import aws.sdk.kotlin.services.inspector2.model.UpdateFilterResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +16,19 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class UpdateFilterOperationDeserializer : HttpDeserialize<UpdateFilterResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): UpdateFilterResponse {
+        if (!response.status.isSuccess()) throwUpdateFilterError(context, response)
+
+        val builder = UpdateFilterResponse.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializeUpdateFilterOperationBody(builder, payload)
+        }
+
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. The Nothing return type lets callers treat this call as the end of the error

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.inspector2.model
+
+/**
+ * A structure that identifies filter criteria for `GetCoverageStatistics`.
+ */
+public class CoverageFilterCriteria private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): CoverageFilterCriteria = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "CoverageFilterCriteria()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    public inline fun copy(block: Builder.() -> Unit = {}): CoverageFilterCriteria = Builder(this).apply(block).build()
+
+    public class Builder() {
+        @PublishedApi
+        internal constructor(@Suppress("UNUSED_PARAMETER") x: CoverageFilterCriteria) : this()
+
+        @PublishedApi
+        internal fun build(): CoverageFilterCriteria = CoverageFilterCriteria(this)
+    }
+}

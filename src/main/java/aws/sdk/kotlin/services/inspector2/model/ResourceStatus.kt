@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.inspector2.model
+
+/**
+ * Details the status of Amazon Inspector for each resource type Amazon Inspector scans.
+ */
+public class ResourceStatus private constructor(builder: Builder) {
+    public val ec2: Status? = builder.ec2
+    public val ecr: Status? = builder.ecr
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): ResourceStatus = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ResourceStatus(")
+        append("ec2=$ec2,")
+        append("ecr=$ecr)")
+    }
+
+    override fun hashCode(): Int {
+        var result = ec2?.hashCode() ?: 0
+        result = 31 * result + (ecr?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ResourceStatus
+
+        if (ec2 != other.ec2) return false
+        if (ecr != other.ecr) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): ResourceStatus = Builder(this).apply(block).build()
+
+    public class Builder() {
+        public var ec2: Status? = null
+        public var ecr: Status? = null
+
+        @PublishedApi
+        internal constructor(x: ResourceStatus) : this() {
+            this.ec2 = x.ec2
+            this.ecr = x.ecr
+        }
+
+        @PublishedApi
+        internal fun build(): ResourceStatus = ResourceStatus(this)
+    }
+}
