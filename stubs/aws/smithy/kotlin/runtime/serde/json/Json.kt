@@ -35,10 +35,10 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
 
     override fun field(descriptor: SdkFieldDescriptor, value: Long): Unit = generator.writeNumberField(descriptor.serialName, value)
 
-    // Plain decimal notation, so epoch seconds read 1700000000.5 rather than 1.7000000005E9.
+    // Plain decimal notation with no trailing zeros: epoch seconds read 1700000000.5, not 1.7000000005E9.
     override fun field(descriptor: SdkFieldDescriptor, value: Double) {
         generator.writeFieldName(descriptor.serialName)
-        generator.writeNumber(BigDecimal.valueOf(value).toPlainString())
+        generator.writeNumber(BigDecimal.valueOf(value).stripTrailingZeros().toPlainString())
     }
 
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean): Unit = generator.writeBooleanField(descriptor.serialName, value)
