@@ -20,8 +20,6 @@ public class Headers(vararg entries: Pair<String, String>) {
     public fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    override fun toString(): String = values.toString()
 }
 
 public abstract class HttpBody {

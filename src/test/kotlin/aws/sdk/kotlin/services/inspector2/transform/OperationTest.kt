@@ -157,7 +157,7 @@ class OperationTest {
             codes.entries.forEachIndexed { i, (code, type) ->
                 val e = fails(deserializer, 400, """{"message":"m-$code"}""", "X-Amzn-Errortype" to code, "X-Amzn-RequestId" to "req")
                 val expected: KClass<*> = if (i < mapped) type else Inspector2Exception::class
-                assertEquals(expected, e::class, "$deserializer $code")
+                assertEquals(expected, e::class, "${deserializer::class.simpleName} $code")
                 assertEquals("m-$code", e.message)
                 assertEquals(code, e.sdkErrorMetadata.errorCode)
                 assertEquals("m-$code", e.sdkErrorMetadata.errorMessage)
