@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * You do not have sufficient access to perform this action.
+ * Holds the message of an AccessDeniedException error; AccessDeniedExceptionDeserializer builds it for all five operation error mappers.
  */
 public class AccessDeniedException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {

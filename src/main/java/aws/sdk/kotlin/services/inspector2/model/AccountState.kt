@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object with details the status of an Amazon Web Services account within your Amazon Inspector environment.
+ * Holds an account's accountId, status and resourceStatus, read by deserializeAccountStateDocument for the accounts list of BatchGetAccountStatus.
  */
 public class AccountState private constructor(builder: Builder) {
     public val accountId: String? = builder.accountId

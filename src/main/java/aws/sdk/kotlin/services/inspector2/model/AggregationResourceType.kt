@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The type of resource an aggregation covers.
+ * Wire value of TitleAggregation.resourceType, written by serializeTitleAggregationDocument; every value is kept in SdkUnknown.
  */
 public sealed class AggregationResourceType {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Represents which scan types are automatically enabled for new members of your Amazon Inspector organization.
+ * Holds the ec2 and ecr flags that serializeAutoEnableDocument writes and deserializeAutoEnableDocument reads for UpdateOrganizationConfiguration.
  */
 public class AutoEnable private constructor(builder: Builder) {
     public val ec2: Boolean? = builder.ec2

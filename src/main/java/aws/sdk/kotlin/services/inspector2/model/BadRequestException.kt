@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * One or more tags submitted as part of the request is not valid.
+ * Holds the message of a BadRequestException error, built by BadRequestExceptionDeserializer for deserializeBadRequestExceptionError.
  */
 public class BadRequestException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The Amazon Inspector status of the requested accounts, and the accounts it could not be read for.
+ * Holds the accounts and failedAccounts lists that BatchGetAccountStatusOperationDeserializer reads from a reply.
  */
 public class BatchGetAccountStatusResponse private constructor(builder: Builder) {
     public val accounts: List<AccountState>? = builder.accounts

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * a structure that contains information on the count of resources within a group.
+ * Holds a count and the groupKey it belongs to, listed in ListCoverageStatisticsResponse; nothing in transform/ reads it.
  */
 public class Counts private constructor(builder: Builder) {
     public val count: Long? = builder.count

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * A structure that identifies filter criteria for `GetCoverageStatistics`.
+ * Has no fields; it is the filterCriteria of ListCoverageStatisticsRequest, and nothing in transform/ writes it.
  */
 public class CoverageFilterCriteria private constructor(builder: Builder) {
     public companion object {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The CVSS score for a finding.
+ * Holds baseScore, scoringVector, source and version, read by deserializeCvssScoreDocument.
  */
 public class CvssScore private constructor(builder: Builder) {
     public val baseScore: Double? = builder.baseScore

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Details on adjustments Amazon Inspector made to the CVSS score for a finding.
+ * Holds the metric and reason of one adjustment, read by deserializeCvssScoreAdjustmentDocument.
  */
 public class CvssScoreAdjustment private constructor(builder: Builder) {
     public val metric: String? = builder.metric

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Information about the CVSS score.
+ * Holds a score with its adjustments, cvssSource, scoreSource, scoringVector and version, read by deserializeCvssScoreDetailsDocument.
  */
 public class CvssScoreDetails private constructor(builder: Builder) {
     public val adjustments: List<CvssScoreAdjustment>? = builder.adjustments

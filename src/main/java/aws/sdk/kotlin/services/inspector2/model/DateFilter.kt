@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.inspector2.model
 import aws.smithy.kotlin.runtime.time.Instant
 
 /**
- * Contains details on the time range used to filter findings.
+ * Holds the startInclusive and endInclusive instants that serializeDateFilterDocument writes as epoch seconds and deserializeDateFilterDocument reads back.
  */
 public class DateFilter private constructor(builder: Builder) {
     public val endInclusive: Instant? = builder.endInclusive

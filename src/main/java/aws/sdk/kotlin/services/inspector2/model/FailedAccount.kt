@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object with details on why an account failed to enable Amazon Inspector.
+ * Holds the accountId and errorMessage that deserializeFailedAccountDocument reads for the failedAccounts list of BatchGetAccountStatus.
  */
 public class FailedAccount private constructor(builder: Builder) {
     public val accountId: String? = builder.accountId

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The action applied to the findings that match a filter.
+ * Wire value of UpdateFilterRequest.action, written as its value by the UpdateFilter serializer; every value is kept in SdkUnknown.
  */
 public sealed class FilterAction {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Details on the criteria used to define a filter.
+ * Holds the 24 filter lists that serializeFilterCriteriaDocument writes for UpdateFilterRequest, each through its own list writer.
  */
 public class FilterCriteria private constructor(builder: Builder) {
     public val awsAccountId: List<StringFilter> = builder.awsAccountId

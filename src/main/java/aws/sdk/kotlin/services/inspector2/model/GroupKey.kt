@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The value by which coverage statistics are grouped.
+ * Wire value of Counts.groupKey and ListCoverageStatisticsRequest.groupBy; nothing in transform/ reads or writes it.
  */
 public sealed class GroupKey {
     public abstract val value: String

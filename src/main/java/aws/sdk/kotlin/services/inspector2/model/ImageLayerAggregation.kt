@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The details that define an aggregation based on container image layers.
+ * Holds the layerHashes, repositories and resourceIds filter lists with sortBy and sortOrder, written by serializeImageLayerAggregationDocument.
  */
 public class ImageLayerAggregation private constructor(builder: Builder) {
     public val layerHashes: List<StringFilter>? = builder.layerHashes

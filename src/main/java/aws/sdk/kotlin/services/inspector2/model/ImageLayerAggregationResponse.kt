@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * A response that contains the results of a finding aggregation by image layer.
+ * Holds accountId, layerHash, repository, resourceId and severityCounts, read by deserializeImageLayerAggregationResponseDocument.
  */
 public class ImageLayerAggregationResponse private constructor(builder: Builder) {
     public val accountId: String? = builder.accountId

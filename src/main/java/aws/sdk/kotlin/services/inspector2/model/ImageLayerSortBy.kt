@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The value by which image layer aggregation results are sorted.
+ * Wire value of ImageLayerAggregation.sortBy, written by serializeImageLayerAggregationDocument; every value is kept in SdkUnknown.
  */
 public sealed class ImageLayerSortBy {
     public abstract val value: String

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.inspector2.model
 import aws.sdk.kotlin.runtime.AwsServiceException
 
 /**
- * Base class for all service related exceptions thrown by the Inspector2 client.
+ * Parent of this package's exceptions; the operation error mappers in transform/ throw it for an unknown code or an error body they cannot parse.
  */
 public open class Inspector2Exception : AwsServiceException {
     public constructor(message: String?) : super(message)

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The request has failed due to an internal failure of the Amazon Inspector service.
+ * Holds the message of an InternalServerException error; InternalServerExceptionDeserializer builds it for all five operation error mappers.
  */
 public class InternalServerException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Lists the permissions an account has to configure Amazon Inspector.
+ * Holds maxResults, nextToken and service, which ListAccountPermissionsOperationSerializer writes into the request body.
  */
 public class ListAccountPermissionsRequest private constructor(builder: Builder) {
     public val maxResults: Int? = builder.maxResults

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * One page of the permissions an account has to configure Amazon Inspector.
+ * Holds the permissions list and nextToken that ListAccountPermissionsOperationDeserializer reads from a reply.
  */
 public class ListAccountPermissionsResponse private constructor(builder: Builder) {
     public val nextToken: String? = builder.nextToken

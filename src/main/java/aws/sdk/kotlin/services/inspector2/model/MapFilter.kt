@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object that describes details of a map filter.
+ * Holds the key and value that serializeMapFilterDocument writes for each item of FilterCriteria.resourceTags.
  */
 public class MapFilter private constructor(builder: Builder) {
     public val key: String? = builder.key

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Information on the network path associated with a finding.
+ * Has no fields; NetworkReachabilityDetails holds it, and nothing in transform/ reads it.
  */
 public class NetworkPath private constructor(builder: Builder) {
     public companion object {

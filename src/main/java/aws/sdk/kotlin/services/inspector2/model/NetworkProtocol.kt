@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The network protocol of a finding.
+ * Wire value of NetworkReachabilityDetails.protocol, with a case for TCP and SdkUnknown for the rest; nothing in transform/ reads it.
  */
 public sealed class NetworkProtocol {
     public abstract val value: String

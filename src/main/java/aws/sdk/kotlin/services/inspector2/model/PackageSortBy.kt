@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The value by which package aggregation results are sorted.
+ * Wire value of PackageAggregation.sortBy, with a case for AFFECTED_IMAGES and SdkUnknown for the rest; nothing in transform/ writes it.
  */
 public sealed class PackageSortBy {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Contains information on the permissions an account has within Amazon Inspector.
+ * Holds an operation and the service it applies to, read by deserializePermissionDocument for ListAccountPermissions.
  */
 public class Permission private constructor(builder: Builder) {
     public val operation: Operation? = builder.operation

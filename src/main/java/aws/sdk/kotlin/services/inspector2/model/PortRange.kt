@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Details about the port range associated with a finding.
+ * Holds the begin and end ports that deserializePortRangeDocument reads.
  */
 public class PortRange private constructor(builder: Builder) {
     public val begin: Int? = builder.begin

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object that describes the details of a port range filter.
+ * Holds the beginInclusive and endInclusive ports that serializePortRangeFilterDocument writes and deserializePortRangeFilterDocument reads.
  */
 public class PortRangeFilter private constructor(builder: Builder) {
     public val beginInclusive: Int? = builder.beginInclusive

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Details about the recommended course of action to remediate the finding.
+ * Holds a text and url, read by deserializeRecommendationDocument.
  */
 public class Recommendation private constructor(builder: Builder) {
     public val text: String? = builder.text

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Information on how to remediate a finding.
+ * Holds one recommendation, read by deserializeRemediationDocument.
  */
 public class Remediation private constructor(builder: Builder) {
     public val recommendation: Recommendation? = builder.recommendation

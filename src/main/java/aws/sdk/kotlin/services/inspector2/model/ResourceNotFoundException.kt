@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The operation tried to access an invalid resource.
+ * Holds the message of a ResourceNotFoundException error; ResourceNotFoundExceptionDeserializer builds it for the BatchGetAccountStatus, UntagResource and UpdateFilter error mappers.
  */
 public class ResourceNotFoundException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Details the status of Amazon Inspector for each resource type Amazon Inspector scans.
+ * Holds the ec2 and ecr statuses that deserializeResourceStatusDocument reads.
  */
 public class ResourceStatus private constructor(builder: Builder) {
     public val ec2: Status? = builder.ec2

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The status of the scan.
+ * Holds a statusCode and its reason, read by deserializeScanStatusDocument.
  */
 public class ScanStatus private constructor(builder: Builder) {
     public val reason: ScanStatusReason? = builder.reason

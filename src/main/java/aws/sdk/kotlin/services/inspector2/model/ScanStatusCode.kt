@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The status code of a resource scan.
+ * Wire value of ScanStatus.statusCode, read through fromValue by deserializeScanStatusDocument; every value is kept in SdkUnknown.
  */
 public sealed class ScanStatusCode {
     public abstract val value: String

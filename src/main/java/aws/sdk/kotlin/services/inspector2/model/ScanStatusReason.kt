@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The reason for the status of a resource scan.
+ * Wire value of ScanStatus.reason, read through fromValue by deserializeScanStatusDocument; every value is kept in SdkUnknown.
  */
 public sealed class ScanStatusReason {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An Amazon Inspector service that a permission applies to.
+ * Wire value of ListAccountPermissionsRequest.service and Permission.service; deserializePermissionDocument reads it through fromValue, and every value is kept in SdkUnknown.
  */
 public sealed class Service {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * You have exceeded your service quota.
+ * Holds the message and resourceId that deserializeServiceQuotaExceededExceptionError reads.
  */
 public class ServiceQuotaExceededException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public val resourceId: String? = builder.resourceId

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object that contains the counts of aggregated finding per severity.
+ * Holds the all, critical, high and medium counts that deserializeSeverityCountsDocument reads.
  */
 public class SeverityCounts private constructor(builder: Builder) {
     public val all: Long? = builder.all

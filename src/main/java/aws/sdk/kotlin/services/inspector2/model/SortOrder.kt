@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The order in which results are sorted.
+ * Wire value of the sortOrder of the image layer, package and title aggregations, with a case for ASC and SdkUnknown for the rest.
  */
 public sealed class SortOrder {
     public abstract val value: String

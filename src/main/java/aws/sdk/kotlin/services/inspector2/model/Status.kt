@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The status of Amazon Inspector for an account or a resource type.
+ * Wire value of AccountState.status and ResourceStatus's ec2 and ecr, read through fromValue; every value is kept in SdkUnknown.
  */
 public sealed class Status {
     public abstract val value: String

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * An object that describes the details of a string filter.
+ * Holds the one value that serializeStringFilterDocument writes for each item of the string lists in FilterCriteria and the aggregations.
  */
 public class StringFilter private constructor(builder: Builder) {
     public val value: String? = builder.value

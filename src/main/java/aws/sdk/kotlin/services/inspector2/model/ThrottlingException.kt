@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The limit on the number of requests per second was exceeded.
+ * Holds the message of a ThrottlingException error; ThrottlingExceptionDeserializer builds it for all five operation error mappers.
  */
 public class ThrottlingException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The details that define an aggregation based on finding title.
+ * Holds resourceType, sortBy, sortOrder and the titles and vulnerabilityIds filter lists, written by serializeTitleAggregationDocument.
  */
 public class TitleAggregation private constructor(builder: Builder) {
     public val resourceType: AggregationResourceType? = builder.resourceType

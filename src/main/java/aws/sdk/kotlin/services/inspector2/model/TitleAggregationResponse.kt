@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * A response that contains details on the results of a finding aggregation by title.
+ * Holds accountId, title, vulnerabilityId and severityCounts, read by deserializeTitleAggregationResponseDocument.
  */
 public class TitleAggregationResponse private constructor(builder: Builder) {
     public val accountId: String? = builder.accountId

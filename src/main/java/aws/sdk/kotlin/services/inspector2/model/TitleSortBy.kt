@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The value by which title aggregation results are sorted.
+ * Wire value of TitleAggregation.sortBy, written by serializeTitleAggregationDocument; every value is kept in SdkUnknown.
  */
 public sealed class TitleSortBy {
     public abstract val value: String

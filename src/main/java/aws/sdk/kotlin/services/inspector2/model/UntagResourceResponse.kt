@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The result of removing tags from a resource; it carries no fields.
+ * Has no fields; UntagResourceOperationDeserializer returns it when an UntagResource reply succeeds.
  */
 public class UntagResourceResponse private constructor(builder: Builder) {
     public companion object {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Specifies the action that is to be applied to the findings that match the filter.
+ * Holds the action, description, filterArn, filterCriteria and name that UpdateFilterOperationSerializer writes into the request body.
  */
 public class UpdateFilterRequest private constructor(builder: Builder) {
     public val action: FilterAction? = builder.action

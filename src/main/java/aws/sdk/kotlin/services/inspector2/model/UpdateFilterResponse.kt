@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The result of updating a filter.
+ * Holds the arn that UpdateFilterOperationDeserializer reads from a reply.
  */
 public class UpdateFilterResponse private constructor(builder: Builder) {
     public val arn: String? = builder.arn

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * Updates the configurations for your Amazon Inspector organization.
+ * Holds the autoEnable settings that UpdateOrganizationConfigurationOperationSerializer writes into the request body.
  */
 public class UpdateOrganizationConfigurationRequest private constructor(builder: Builder) {
     public val autoEnable: AutoEnable? = builder.autoEnable

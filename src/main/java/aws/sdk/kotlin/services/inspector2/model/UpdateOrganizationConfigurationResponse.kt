@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The updated configuration of your Amazon Inspector organization.
+ * Holds the autoEnable settings that UpdateOrganizationConfigurationOperationDeserializer reads from a reply.
  */
 public class UpdateOrganizationConfigurationResponse private constructor(builder: Builder) {
     public val autoEnable: AutoEnable? = builder.autoEnable

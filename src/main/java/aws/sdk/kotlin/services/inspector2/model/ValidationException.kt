@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.inspector2.model
 
 /**
- * The request has failed validation due to missing required fields or having invalid inputs.
+ * Holds the message of a ValidationException error; ValidationExceptionDeserializer builds it for all five operation error mappers.
  */
 public class ValidationException private constructor(builder: Builder) : Inspector2Exception(builder.message) {
     public class Builder {
