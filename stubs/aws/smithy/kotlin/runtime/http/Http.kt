@@ -26,5 +26,5 @@ public abstract class HttpBody {
     public object Empty : HttpBody()
 }
 
-/** The whole body, or null when there is none. */
-public suspend fun HttpBody.readAll(): ByteArray? = (this as? ByteArrayContent)?.bytes
+/** The whole body, or null when there is none or it holds no bytes. */
+public suspend fun HttpBody.readAll(): ByteArray? = (this as? ByteArrayContent)?.bytes?.takeIf { it.isNotEmpty() }

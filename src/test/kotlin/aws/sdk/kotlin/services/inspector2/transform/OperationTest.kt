@@ -95,6 +95,7 @@ class OperationTest {
 
         val result = UpdateFilterOperationDeserializer().deserialize(context, response(200, """{"unknown":{"a":1},"arn":"arn:1"}"""))
         assertEquals("arn:1", result.arn)
+        assertNull(UpdateFilterOperationDeserializer().deserialize(context, response(200, "")).arn)
     }
 
     @Test
@@ -168,6 +169,10 @@ class OperationTest {
             assertEquals(Inspector2Exception::class, unknown::class)
             assertEquals("new", unknown.message)
             assertEquals("SomethingNew", unknown.sdkErrorMetadata.errorCode)
+
+            val emptyBody = fails(deserializer, 429, "", "X-Amzn-Errortype" to "ThrottlingException")
+            assertEquals(ThrottlingException::class, emptyBody::class)
+            assertEquals("ThrottlingException", emptyBody.sdkErrorMetadata.errorCode)
 
             val unparsable = fails(deserializer, 502, "<html>bad gateway</html>")
             assertEquals(Inspector2Exception::class, unparsable::class)
