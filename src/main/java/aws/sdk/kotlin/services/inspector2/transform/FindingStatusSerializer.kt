@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class FindingStatusSerializer(val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
             // Each status filter becomes one nested document, in list order. An empty list adds
             // nothing.
             for(el0 in input.findingStatus) {
-                    p1.serializeSdkSerializable(el0.asSdkSerializable(FindingStatusFilterRef))
+                    listSerializer.serializeSdkSerializable(el0.asSdkSerializable(FindingStatusFilterRef))
             }
         }
 }

@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class FirstObservedAtSerializer(val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
             // Elements are written in list order. An empty list produces an empty array, with no
             // elements.
             for(el0 in input.firstObservedAt) {
-                    p1.serializeSdkSerializable(el0.asSdkSerializable(FirstObservedAtFilterRef))
+                    listSerializer.serializeSdkSerializable(el0.asSdkSerializable(FirstObservedAtFilterRef))
             }
         }
 }

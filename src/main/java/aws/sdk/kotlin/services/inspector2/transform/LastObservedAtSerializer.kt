@@ -5,11 +5,11 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class LastObservedAtSerializer(val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
             // Each DateFilter is wrapped so the list serializer writes it as a nested document,
             // not a primitive value.
             for(el0 in input.lastObservedAt) {
-                    p1.serializeSdkSerializable(el0.asSdkSerializable(LastObservedAtFilterRef))
+                    listSerializer.serializeSdkSerializable(el0.asSdkSerializable(LastObservedAtFilterRef))
             }
         }
 }

@@ -5,10 +5,10 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class TitleSerializer(val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
             // Writes each title filter in order. An empty list yields an empty array.
             for(el0 in input.title) {
-                    p1.serializeSdkSerializable(el0.asSdkSerializable(TitleFilterRef))
+                    listSerializer.serializeSdkSerializable(el0.asSdkSerializable(TitleFilterRef))
             }
         }
 }

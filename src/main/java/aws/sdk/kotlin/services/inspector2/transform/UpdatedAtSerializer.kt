@@ -5,10 +5,10 @@ import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 internal class UpdatedAtSerializer(val input: FilterCriteria) : (ListSerializer) -> Unit {
-    override fun invoke(p1: ListSerializer) {
+    override fun invoke(listSerializer: ListSerializer) {
             // Preserves caller order. An empty updatedAt list writes no entries.
             for(el0 in input.updatedAt) {
-                    p1.serializeSdkSerializable(el0.asSdkSerializable(UpdatedAtFilterRef))
+                    listSerializer.serializeSdkSerializable(el0.asSdkSerializable(UpdatedAtFilterRef))
             }
         }
 }
