@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Shared element writer so every ECR image tag entry is encoded exactly like any StringFilter.
  */
 internal object EcrImageTagsElementWriter : Function2<Serializer, StringFilter, Unit> {
-    override fun invoke(input: Serializer, document: StringFilter) {
-        serializeStringFilterDocument(input, document)
+    override fun invoke(serializer: Serializer, document: StringFilter) {
+        serializeStringFilterDocument(serializer, document)
     }
 }

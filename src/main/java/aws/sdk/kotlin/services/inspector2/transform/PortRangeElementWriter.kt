@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * only.
  */
 internal object PortRangeElementWriter : Function2<Serializer, PortRangeFilter, Unit> {
-    override fun invoke(input: Serializer, document: PortRangeFilter) {
-        serializePortRangeFilterDocument(input, document)
+    override fun invoke(serializer: Serializer, document: PortRangeFilter) {
+        serializePortRangeFilterDocument(serializer, document)
     }
 }

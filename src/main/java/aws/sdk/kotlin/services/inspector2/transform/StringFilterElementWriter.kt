@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * string-filter list alike.
  */
 internal object StringFilterElementWriter : Function2<Serializer, StringFilter, Unit> {
-    override fun invoke(input: Serializer, document: StringFilter) {
-        serializeStringFilterDocument(input, document)
+    override fun invoke(serializer: Serializer, document: StringFilter) {
+        serializeStringFilterDocument(serializer, document)
     }
 }
