@@ -85,7 +85,7 @@ public class ListCoverageStatisticsRequest private constructor(builder: Builder)
         public fun filterCriteria(block: CoverageFilterCriteria.Builder.() -> Unit) {
             // Replaces any filterCriteria set earlier with one built only from this block. Earlier
             // criteria are not merged in.
-            this.filterCriteria = CoverageFilterCriteria.invoke(block)
+            this.filterCriteria = CoverageFilterCriteria(block)
         }
 
         public constructor()

@@ -37,14 +37,12 @@ internal fun deserializeCvssScoreDetailsDocument(deserializer: Deserializer): Cv
                 // The whole list is rebuilt and assigned every time the key appears, so a repeated
                 // "adjustments" key keeps only the last list.
                 adjustmentsDescriptor.index -> builder.adjustments = buildList {
-                        val listDescriptor0 = adjustmentsDescriptor
                         // Elements are read from the same deserializer as the enclosing struct, so
                         // each nested object is fully consumed before the next element is checked.
-                        deserializer.deserializeList(listDescriptor0) {
+                        deserializer.deserializeList(adjustmentsDescriptor) {
                             while (hasNextElement()) {
                                 if (nextHasValue()) {
-                                    val el0 = deserializeCvssScoreAdjustmentDocument(deserializer)
-                                    add(el0)
+                                    add(deserializeCvssScoreAdjustmentDocument(deserializer))
                                 } else {
                                     // null entries are consumed but not kept
                                     deserializeNull()

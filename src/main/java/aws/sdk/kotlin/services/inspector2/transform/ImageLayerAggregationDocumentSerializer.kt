@@ -30,37 +30,31 @@ fun serializeImageLayerAggregationDocument(serializer: Serializer, input: ImageL
         input.repositories?.let { repositories0 ->
             listField(REPOSITORIES_DESCRIPTOR) {
                 for (repository in repositories0) {
-                    repository.let {
-                        // Each filter element is written as a nested object through
-                        // serializeStringFilterDocument, not as a bare string.
-                        serializeSdkSerializable(it.asSdkSerializable(::serializeStringFilterDocument))
-                    }
+                    // Each filter element is written as a nested object through
+                    // serializeStringFilterDocument, not as a bare string.
+                    serializeSdkSerializable(repository.asSdkSerializable(::serializeStringFilterDocument))
                 }
             }
         }
         input.resourceIds?.let { resourceIds0 ->
             listField(RESOURCEIDS_DESCRIPTOR) {
                 for (resourceId in resourceIds0) {
-                    resourceId.let {
-                        serializeSdkSerializable(it.asSdkSerializable(::serializeStringFilterDocument))
-                    }
+                    serializeSdkSerializable(resourceId.asSdkSerializable(::serializeStringFilterDocument))
                 }
             }
         }
         input.layerHashes?.let { layerHashes0 ->
             listField(LAYERHASHES_DESCRIPTOR) {
                 for (layerHash in layerHashes0) {
-                    layerHash.let {
-                        serializeSdkSerializable(it.asSdkSerializable(::serializeStringFilterDocument))
-                    }
+                    serializeSdkSerializable(layerHash.asSdkSerializable(::serializeStringFilterDocument))
                 }
             }
         }
         // Enums are written as their value string rather than the Kotlin constant name.
-        input.sortOrder?.let { it ->
+        input.sortOrder?.let {
             field(SORTORDER_DESCRIPTOR, it.value)
         }
-        input.sortBy?.let { it ->
+        input.sortBy?.let {
             field(SORTBY_DESCRIPTOR, it.value)
         }
     }

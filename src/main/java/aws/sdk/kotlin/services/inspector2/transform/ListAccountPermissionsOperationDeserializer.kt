@@ -93,8 +93,7 @@ internal fun deserializeListAccountPermissionsOperationBody(builder: ListAccount
                             // Null array entries are consumed and dropped, so [p1, null, p2]
                             // yields a two-element list.
                             if (nextHasValue()) {
-                                val el0 = deserializePermissionDocument(deserializer)
-                                col0.add(el0)
+                                col0.add(deserializePermissionDocument(deserializer))
                             } else {
                                 deserializeNull()
                             }
