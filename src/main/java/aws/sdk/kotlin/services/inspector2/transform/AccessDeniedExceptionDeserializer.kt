@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Builds a AccessDeniedException from an error response; a body that reads as null gives an exception with no
+ * Builds an AccessDeniedException from an error response; a body that reads as null gives an exception with no
  * message.
  */
 internal class AccessDeniedExceptionDeserializer : HttpDeserialize<AccessDeniedException> {

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Builds a InternalServerException from an error response; a body that reads as null gives an exception with no
+ * Builds an InternalServerException from an error response; a body that reads as null gives an exception with no
  * message.
  */
 internal class InternalServerExceptionDeserializer : HttpDeserialize<InternalServerException> {
