@@ -3,6 +3,7 @@
 package aws.smithy.kotlin.runtime.time
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 public class Instant private constructor(private val value: java.time.Instant) {
     /** The epoch seconds with their fraction, as the JSON documents write them. */
@@ -18,7 +19,7 @@ public class Instant private constructor(private val value: java.time.Instant) {
         /** Parses decimal epoch seconds, such as "1700000000" or "1700000000.25". */
         public fun fromEpochSeconds(str: String): Instant {
             val seconds = BigDecimal(str)
-            val whole = seconds.setScale(0, java.math.RoundingMode.FLOOR)
+            val whole = seconds.setScale(0, RoundingMode.FLOOR)
             return Instant(java.time.Instant.ofEpochSecond(whole.longValueExact(), seconds.subtract(whole).movePointRight(9).toLong()))
         }
     }
